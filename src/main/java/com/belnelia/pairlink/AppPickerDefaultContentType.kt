@@ -3,6 +3,6 @@ package com.belnelia.pairlink
 /**
  * Returns null for every item, so all rows share one content type.
  */
-private object AppPickerDefaultContentType : (Any?) -> Any? {
+internal object AppPickerDefaultContentType : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? = null
 }

@@ -13,7 +13,7 @@ import top.yukonga.miuix.kmp.preference.CheckboxPreference
  * Renders one selectable app row, and index must be valid for items.
  */
 @Composable
-private fun LazyItemScope.AppPickerItemContent(
+internal fun LazyItemScope.AppPickerItemContent(
     items: List<PeerApp>,
     index: Int,
     ui: UiState

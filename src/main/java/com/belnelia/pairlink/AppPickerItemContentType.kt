@@ -1,6 +1,6 @@
 package com.belnelia.pairlink
 
-private class AppPickerItemContentType(
+internal class AppPickerItemContentType(
     private val contentType: (PeerApp) -> Any?,
     private val items: List<PeerApp>
 ) : (Int) -> Any? {

@@ -1,6 +1,6 @@
 package com.belnelia.pairlink
 
-private class AppPickerItemKey(
+internal class AppPickerItemKey(
     private val key: (PeerApp) -> Any,
     private val items: List<PeerApp>
 ) : (Int) -> Any {

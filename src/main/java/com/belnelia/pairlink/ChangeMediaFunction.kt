@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Passes the Boolean to changeMedia, and the receiver must be a MainActivity.
  */
-private class ChangeMediaFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "changeMedia", "changeMedia(Z)V", 0), (Boolean) -> Unit {
+internal class ChangeMediaFunction(private val receiver: Any?) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         (this.receiver as MainActivity).changeMedia(enabled)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Passes the Boolean to changeScreenshots, and a non-MainActivity receiver makes the cast throw.
  */
-private class ChangeScreenshotsFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "changeScreenshots", "changeScreenshots(Z)V", 0), (Boolean) -> Unit {
+internal class ChangeScreenshotsFunction(private val receiver: Any?) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         (this.receiver as MainActivity).changeScreenshots(enabled)
     }

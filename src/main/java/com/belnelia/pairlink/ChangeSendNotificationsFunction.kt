@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Passes the Boolean to changeSendNotifications, and a non-MainActivity receiver makes the cast
  * throw.
  */
-private class ChangeSendNotificationsFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "changeSendNotifications", "changeSendNotifications(Z)V", 0), (Boolean) -> Unit {
+internal class ChangeSendNotificationsFunction(private val receiver: Any?) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         (this.receiver as MainActivity).changeSendNotifications(enabled)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Passes the Boolean to changeSharing, and the receiver must be a MainActivity.
  */
-private class ChangeSharingFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "changeSharing", "changeSharing(Z)V", 0), (Boolean) -> Unit {
+internal class ChangeSharingFunction(private val receiver: Any?) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         (this.receiver as MainActivity).changeSharing(enabled)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Passes the Boolean to changeShell, and the receiver must be a MainActivity.
  */
-private class ChangeShellFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "changeShell", "changeShell(Z)V", 0), (Boolean) -> Unit {
+internal class ChangeShellFunction(private val receiver: Any?) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         (this.receiver as MainActivity).changeShell(enabled)
     }

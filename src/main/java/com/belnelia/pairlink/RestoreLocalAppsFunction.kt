@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Calls restoreLocalApps on the bound receiver, which must be a MainActivity.
  */
-private class RestoreLocalAppsFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver, MainActivity::class.java, "restoreLocalApps", "restoreLocalApps()V", 0), () -> Unit {
+internal class RestoreLocalAppsFunction(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
         (this.receiver as MainActivity).restoreLocalApps()
     }

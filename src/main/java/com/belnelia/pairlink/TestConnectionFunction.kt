@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Calls testConnection on the bound receiver, which must be a MainActivity.
  */
-private class TestConnectionFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver, MainActivity::class.java, "testConnection", "testConnection()V", 0), () -> Unit {
+internal class TestConnectionFunction(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
         (this.receiver as MainActivity).testConnection()
     }
