@@ -1,7 +1,5 @@
 package com.belnelia.pairlink
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Passes the Boolean to changeNotifications, and a non-MainActivity receiver makes the cast throw.
  */

@@ -1,7 +1,5 @@
 package com.belnelia.pairlink
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Passes the Boolean to changeScreenshots, and a non-MainActivity receiver makes the cast throw.
  */

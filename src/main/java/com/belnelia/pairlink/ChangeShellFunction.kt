@@ -1,7 +1,5 @@
 package com.belnelia.pairlink
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Passes the Boolean to changeShell, and the receiver must be a MainActivity.
  */

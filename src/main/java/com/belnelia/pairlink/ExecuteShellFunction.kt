@@ -1,7 +1,5 @@
 package com.belnelia.pairlink
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Zero-argument reference bound to a receiver, which must be a MainActivity or the cast throws.
  */

@@ -1,7 +1,5 @@
 package com.belnelia.pairlink
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Calls restoreLocalApps on the bound receiver, which must be a MainActivity.
  */

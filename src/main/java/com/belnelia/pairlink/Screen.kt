@@ -1,13 +1,17 @@
 package com.belnelia.pairlink
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.window.Dialog
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Text
@@ -22,10 +26,41 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
 @Composable
 fun Screen(activity: MainActivity, ui: UiState) {
     val destination = ui.destination
-    BackHandler(destination.depth > 0) { ui.destination = UiDestination(destination.page?.parent, null) }
+    BackHandler(destination.depth > 0) { ui.destination = UiDestination(ui.destination.page?.parent, null) }
     key(destination.route) {
         LazyColumn(Modifier.fillMaxSize().background(MiuixTheme.colorScheme.background).systemBarsPadding()) {
-            item {
+            val page = destination.page
+            val picker = destination.picker
+            if (page != null) {
+                item {
+                    listOf(page.title, page.device, page.summary, page.note).filter { it != "" }.forEach { Text(it) }
+                    if (page.cards.isEmpty()) Text(page.emptyMessage)
+                }
+                items(page.cards) { card ->
+                    // A card with details opens them on a child page.
+                    val details = card.detailFields
+                    Card(Modifier.clickable(details != null) {
+                        val detail = ResultCard(card.title, fields = details!!, body = card.detailBody)
+                        ui.destination = UiDestination(ResultPage(card.title, page.device, listOf(detail), parent = page), null)
+                    }) {
+                        Text(card.title)
+                        if (card.subtitle != "") Text(card.subtitle)
+                        card.fields.forEach { (name, value) -> Text("$name：$value") }
+                        if (card.body != "") Text(card.body)
+                        card.image?.let { Image(it.asImageBitmap(), null) }
+                    }
+                }
+            } else if (picker != null) {
+                item {
+                    Text("暂停黑名单：${picker.device}")
+                    if (picker.truncated) Text("应用太多，只列出了一部分")
+                    TextButton("保存", SaveSettingsFunction(activity), !ui.busy)
+                }
+                val apps = picker.apps
+                items(apps.size, AppPickerItemKey({ it.packageName }, apps), AppPickerItemContentType(AppPickerDefaultContentType, apps)) {
+                    AppPickerItemContent(apps, it, ui)
+                }
+            } else item {
                 TextField(ui.server, { ui.server = it }, "服务器地址")
                 TextField(ui.sender, { ui.sender = it }, "发送端")
                 TextField(ui.device, { ui.device = it }, "设备")
@@ -34,15 +69,17 @@ fun Screen(activity: MainActivity, ui: UiState) {
                 listOf(null to "夜间模式：跟随系统", "on" to "夜间模式：开启", "off" to "夜间模式：关闭").forEach { (mode, title) ->
                     CheckboxPreference(title, checked = ui.nightMode == mode, onCheckedChange = { ui.nightMode = mode })
                 }
-                CheckboxPreference("命令只显示首行", checked = ui.commandSummary, onCheckedChange = ChangeCommandSummaryFunction(activity))
-                CheckboxPreference("媒体", checked = ui.media, onCheckedChange = ChangeMediaFunction(activity))
-                CheckboxPreference("通知", checked = ui.notifications, onCheckedChange = ChangeNotificationsFunction(activity))
-                CheckboxPreference("截图", checked = ui.screenshots, onCheckedChange = ChangeScreenshotsFunction(activity))
-                CheckboxPreference("发送通知", checked = ui.sendNotifications, onCheckedChange = ChangeSendNotificationsFunction(activity))
-                CheckboxPreference("分享", checked = ui.sharing, onCheckedChange = ChangeSharingFunction(activity))
-                CheckboxPreference("Shell", checked = ui.shell, onCheckedChange = ChangeShellFunction(activity))
-                CheckboxPreference("状态通知", checked = ui.statusNotification, onCheckedChange = ChangeStatusNotificationFunction(activity))
-                CheckboxPreference("使用情况共享", checked = ui.usageSharing, onCheckedChange = ChangeUsageSharingFunction(activity))
+                listOf(
+                    Triple("命令只显示首行", ui.commandSummary, ChangeCommandSummaryFunction(activity)),
+                    Triple("媒体", ui.media, ChangeMediaFunction(activity)),
+                    Triple("通知", ui.notifications, ChangeNotificationsFunction(activity)),
+                    Triple("截图", ui.screenshots, ChangeScreenshotsFunction(activity)),
+                    Triple("发送通知", ui.sendNotifications, ChangeSendNotificationsFunction(activity)),
+                    Triple("分享", ui.sharing, ChangeSharingFunction(activity)),
+                    Triple("Shell", ui.shell, ChangeShellFunction(activity)),
+                    Triple("状态通知", ui.statusNotification, ChangeStatusNotificationFunction(activity)),
+                    Triple("使用情况共享", ui.usageSharing, ChangeUsageSharingFunction(activity))
+                ).forEach { (title, checked, change) -> CheckboxPreference(title, checked = checked, onCheckedChange = change) }
                 listOf<Pair<String, () -> Unit>>(
                     "保存设置" to SaveSettingsFunction(activity),
                     "测试连接" to TestConnectionFunction(activity),

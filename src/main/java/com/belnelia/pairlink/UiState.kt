@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * Everything the screen shows; each field is Compose state, so a change redraws it.
+ * What the screen shows, as Compose state.
  */
 class UiState {
     var server by mutableStateOf("")

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.*
 import top.yukonga.miuix.kmp.theme.MiuixTheme
 
-private fun Modifier.box(color: Color) = padding(12.dp, 4.dp).background(color, RoundedCornerShape(12.dp))
+private fun Modifier.box(color: Color) = padding(12.dp, 4.dp).background(color, RoundedCornerShape(12.dp)).padding(12.dp)
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = MiuixTheme.colorScheme.onBackground) =
@@ -21,14 +21,14 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Color = MiuixTheme.
 
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    Column(modifier.box(MiuixTheme.colorScheme.surface).padding(12.dp), content = content)
+    Column(modifier.box(MiuixTheme.colorScheme.surface), content = content)
 
 // Enabled buttons take the primary colour, disabled ones grey.
 @Composable
 fun TextButton(text: String, onClick: () -> Unit, enabled: Boolean = true) = Text(
     text,
-    Modifier.fillMaxWidth().box(if (enabled) MiuixTheme.colorScheme.primary else Color.Gray)
-        .clickable(enabled, role = Role.Button, onClick = onClick).padding(12.dp),
+    Modifier.fillMaxWidth().clickable(enabled, role = Role.Button, onClick = onClick)
+        .box(if (enabled) MiuixTheme.colorScheme.primary else Color.Gray),
     Color.White
 )
 
@@ -37,8 +37,7 @@ fun TextButton(text: String, onClick: () -> Unit, enabled: Boolean = true) = Tex
 fun TextField(value: String, onValueChange: (String) -> Unit, label: String) = Column {
     Text(label, Modifier.padding(12.dp, 0.dp), Color.Gray)
     BasicTextField(
-        value, onValueChange,
-        Modifier.fillMaxWidth().box(MiuixTheme.colorScheme.surface).padding(12.dp).semantics { contentDescription = label },
+        value, onValueChange, Modifier.fillMaxWidth().semantics { contentDescription = label }.box(MiuixTheme.colorScheme.surface),
         textStyle = TextStyle(MiuixTheme.colorScheme.onBackground, 16.sp)
     )
 }

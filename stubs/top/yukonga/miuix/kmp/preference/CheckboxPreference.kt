@@ -1,7 +1,7 @@
 // Stand-in for miuix, which no registry here serves: only what PairLink calls.
 package top.yukonga.miuix.kmp.preference
 
-import androidx.compose.foundation.*
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
@@ -14,24 +14,16 @@ import androidx.compose.ui.unit.dp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.MiuixTheme
 
-// A checked box is filled with the primary colour; a disabled row is faded.
+// A checked box takes the primary colour, an unchecked one grey; a disabled row is faded.
 @Composable
-fun CheckboxPreference(
-    title: String,
-    summary: String? = null,
-    checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    enabled: Boolean = true
-) = Row(
-    Modifier.alpha(if (enabled) 1f else 0.4f).toggleable(checked, enabled, Role.Checkbox, onCheckedChange).padding(12.dp),
-    verticalAlignment = Alignment.CenterVertically
-) {
-    Column(Modifier.weight(1f)) {
-        Text(title)
-        if (summary != null) Text(summary, color = Color.Gray)
+fun CheckboxPreference(title: String, summary: String? = null, checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean = true) =
+    Row(
+        Modifier.alpha(if (enabled) 1f else 0.4f).toggleable(checked, enabled, Role.Checkbox, onCheckedChange).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (summary != null) Text(summary, color = Color.Gray)
+        }
+        Box(Modifier.size(22.dp).background(if (checked) MiuixTheme.colorScheme.primary else Color.LightGray, CircleShape))
     }
-    Box(
-        Modifier.size(22.dp).border(2.dp, Color.Gray, CircleShape)
-            .background(if (checked) MiuixTheme.colorScheme.primary else Color.Transparent, CircleShape)
-    )
-}
