@@ -1,7 +1,12 @@
 package com.belnelia.pairlink
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder.encode
@@ -82,9 +87,25 @@ class MainActivity : ComponentActivity() {
         )
     }
 
-    fun restoreLocalApps() { TODO() }
-    fun requestAppListPermission() { TODO() }
-    fun usagePermission() { TODO() }
+    fun restoreLocalApps() {
+        ui.dialog = UiDialog("恢复本机应用", "解除 PairLink 在本机暂停的所有应用？", "恢复", {
+            runCatching {
+                val policy = getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
+                val admin = ComponentName(this, PairLinkAdminReceiver::class.java)
+                val suspended = packageManager.getInstalledApplications(0).map { it.packageName }.filter { policy.isPackageSuspended(admin, it) }
+                policy.setPackagesSuspended(admin, suspended.toTypedArray(), false)
+                showResult("恢复本机应用", suspended.joinToString("\n", "已恢复：\n"))
+            }.onFailure { showResult("恢复本机应用失败", it.message ?: "$it") }
+        })
+    }
+
+    private val appListPermission = registerForActivityResult(RequestPermission()) {
+        showResult("应用列表权限", if (it) "已授予" else "未授予")
+    }
+
+    fun requestAppListPermission() = appListPermission.launch("com.android.permission.GET_INSTALLED_APPS")
+
+    fun usagePermission() = startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
 
     private fun showResult(title: String, body: String) {
         ui.dialog = UiDialog(title, body, "确定", null, true)

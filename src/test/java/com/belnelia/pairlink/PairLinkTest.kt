@@ -1,13 +1,18 @@
 package com.belnelia.pairlink
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.provider.Settings
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.core.view.WindowCompat
+import androidx.test.core.content.pm.PackageInfoBuilder
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relay.PeerServer
 
@@ -106,5 +111,38 @@ class PairLinkTest {
         click("保存")
         waitFor("暂停黑名单已发送")
         assertEquals(setOf("a.game", "a.gone", "a.chat"), peer.blacklist.toSet())
+    }
+
+    @Test
+    fun restoreLocalApps() {
+        val policy = rule.activity.getSystemService(DevicePolicyManager::class.java)!!
+        val admin = ComponentName(rule.activity, PairLinkAdminReceiver::class.java)
+        val apps = arrayOf("a.game", "a.chat")
+        apps.forEach { shadowOf(rule.activity.packageManager).installPackage(PackageInfoBuilder.newBuilder().setPackageName(it).build()) }
+        shadowOf(policy).setDeviceOwner(admin)
+        policy.setPackagesSuspended(admin, apps, true)
+        // Not device owner, the error shows; as device owner, both apps are restored.
+        for ((owner, answer) in listOf(null to "恢复本机应用失败", admin to "已恢复：\na.")) {
+            shadowOf(policy).setDeviceOwner(owner)
+            click("恢复本机应用")
+            click("恢复")
+            waitFor(answer)
+        }
+        assertEquals(listOf(false, false), apps.map { policy.isPackageSuspended(admin, it) })
+    }
+
+    @Test
+    fun appListPermission() {
+        click("应用列表权限")
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals("com.android.permission.GET_INSTALLED_APPS", request.requestedPermissions.single())
+        rule.activityRule.scenario.onActivity { it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0)) }
+        waitFor("已授予")
+    }
+
+    @Test
+    fun usagePermission() {
+        click("使用情况访问权限")
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(rule.activity).nextStartedActivity.action)
     }
 }
