@@ -8,6 +8,6 @@ internal class AppPickerItemContentType(
      * Looks up the item's content type by index, so the index must be within items.
      */
     override fun invoke(index: Int): Any? {
-        return contentType.invoke(items[index])
+        return contentType(items[index])
     }
 }

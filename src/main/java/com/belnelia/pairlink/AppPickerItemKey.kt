@@ -8,6 +8,6 @@ internal class AppPickerItemKey(
      * Index must lie within items, or the lookup throws IndexOutOfBoundsException.
      */
     override fun invoke(index: Int): Any {
-        return key.invoke(items[index])
+        return key(items[index])
     }
 }

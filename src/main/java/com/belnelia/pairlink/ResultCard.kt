@@ -1,7 +1,6 @@
 package com.belnelia.pairlink
 
 import android.graphics.Bitmap
-import kotlin.Pair
 
 /**
  * detailFields uses null to mean "not supplied", which is distinct from an empty list.
