@@ -1,5 +1,6 @@
 package com.belnelia.pairlink
 
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +24,7 @@ internal fun LazyItemScope.AppPickerItemContent(
     Card(
         modifier = Modifier.animateItem(
             fadeInSpec = tween(durationMillis = 180),
-            placementSpec = spring(dampingRatio = 0.92f, stiffness = 400f),
+            placementSpec = spring(dampingRatio = 0.92f, stiffness = Spring.StiffnessMediumLow),
             fadeOutSpec = tween(durationMillis = 120)
         ).fillMaxWidth()
     ) {
